@@ -24,10 +24,10 @@ class FileMap
   
   public UploadedFile put(String key, UploadedFile value)
   {
-    if (map.containsKey(key)) {
-      // The suffix is checked only once, so a renamed key that already exists (a file really named
-      // "x_0") replaces that entry and its file is returned.
-      key += "_" + index++;
+    String name = key;
+    while (map.containsKey(key)) {
+      // A renamed key may be taken too (a file really named "x_0"), so the counter is drawn again.
+      key = name + "_" + index++;
     }
     return map.put(key, value);
   }
