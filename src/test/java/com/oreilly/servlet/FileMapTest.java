@@ -39,8 +39,8 @@ public class FileMapTest
   @Test
   public void deletesEveryStoredFilePassingOverNone() throws Exception
   {
-    File a = File.createTempFile("a", null);
-    File b = File.createTempFile("b", null);
+    File a = File.createTempFile("aaa", null);
+    File b = File.createTempFile("bbb", null);
     FileMap map = new FileMap();
     map.put("a", new UploadedFile(a));
     map.put("none", new UploadedFile(null));
