@@ -21,8 +21,7 @@ public class ExceededSizeExceptionTest
     {
       upload();
       fail();
-    } catch (ExceededSizeException e)
-    {
+    } catch (ExceededSizeException e) {
       assertEquals("too large", e.getMessage());
     }
   }
