@@ -25,7 +25,8 @@ class FileMap
   public UploadedFile put(String key, UploadedFile value)
   {
     String name = key;
-    while (map.containsKey(key)) {
+    while (map.containsKey(key))
+    {
       // A renamed key may be taken too (a file really named "x_0"), so the counter is drawn again.
       key = name + "_" + index++;
     }
